@@ -1,0 +1,11 @@
+package kr.co.velnotec.benecafe;
+
+public final class Manifest {
+    public static final class permission {
+        /**
+         * Permission name string; its package prefix differs from this class's package.
+         */
+        public static final String C2D_MESSAGE = "kr.co.benecafe.christian.permission.C2D_MESSAGE";
+    }
+
+}
