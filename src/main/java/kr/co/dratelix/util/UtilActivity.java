@@ -13,6 +13,6 @@ public class UtilActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.attr.actionBarDivider);
+		setContentView(R.layout.activity_util);
 	}
 }

@@ -1,0 +1,6 @@
+package kr.co.benecafe.library.application;
+
+import android.app.Application;
+
+public class BeneCafeApplication extends Application {
+}
