@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.webkit.*;
 import com.google.firebase.messaging.RemoteMessage;
 import kr.co.dratelix.util.UtilActivity;
-import kr.co.velnotec.benecafe.fcm.FBFirebaseMessagineService;
+import kr.co.velnotec.benecafe.fcm.FBFirebaseMessagingService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -58,7 +58,7 @@ public class AppTest {
 
     @Test
     public void notificationOpensNewsletterWithToken() {
-        var service = Robolectric.setupService(FBFirebaseMessagineService.class);
+        var service = Robolectric.setupService(FBFirebaseMessagingService.class);
         service.onNewToken("tok1");
         service.onMessageReceived(new RemoteMessage.Builder("app").addData("newsletterCode", "N1").build());
         var news = shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().get(0);

@@ -7,7 +7,7 @@ import kr.co.velnotec.benecafe.view.MainActivity;
 /**
  * Firebase 메시지 수신
  */
-public class FBFirebaseMessagineService extends CommonFirebaseMessagingService {
+public class FBFirebaseMessagingService extends CommonFirebaseMessagingService {
 
     @Override
     protected String getNotiChannelId() {
