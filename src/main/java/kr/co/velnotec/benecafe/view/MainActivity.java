@@ -19,7 +19,7 @@ public class MainActivity extends MainCommonActivity {
 
     @Override
     protected Class getSubViewActivityClass() {
-        return kr.co.velnotec.benecafe.view.SubViewActivity.class;
+        return SubViewActivity.class;
     }
 
     @Override
